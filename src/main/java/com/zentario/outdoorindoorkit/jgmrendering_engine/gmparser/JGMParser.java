@@ -23,7 +23,7 @@ public class JGMParser {
     /**
      * Static, so every parser instance shares one layer table.
      */
-    private static final HashMap<String, Integer> hmMapLayerBySequence = new HashMap<>();
+    private static final HashMap<String, Integer> hmMapLayerBySequence = new LinkedHashMap<>();
     private Building building;
 
     public JGMParser() {

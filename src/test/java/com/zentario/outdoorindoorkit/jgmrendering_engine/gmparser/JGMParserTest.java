@@ -31,7 +31,11 @@ public class JGMParserTest {
     }
 
     private static List<JGMFeature> layer(Floor floor, String layerName) {
-        assertEquals(13, floor.getMap().getGeoJsonMapLayerList().size());
+        int sequence = 0;
+        for (String name : floor.getMap().getGeoJsonMapLayerList().keySet()) {
+            assertEquals(++sequence, (int) JGMParser.getHmMapLayerBySequence().get(name));
+        }
+        assertEquals(13, sequence);
         JGMGeoJson layer = floor.getMap().getGeoJsonMapLayerList().get(layerName);
         assertEquals("FeatureCollection", layer.getType());
         assertEquals(layerName, layer.getLayerName());
