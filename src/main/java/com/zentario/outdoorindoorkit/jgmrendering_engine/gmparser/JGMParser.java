@@ -62,11 +62,11 @@ public class JGMParser {
             }
         }
 
-        branchSeparateLayers();
+        separateLayers();
     }
 
     // Separate features by map layer
-    private void branchSeparateLayers () {
+    private void separateLayers() {
         Floor[] floors = building.getFloors().getAll();
         for (Floor floor : floors) {
 
